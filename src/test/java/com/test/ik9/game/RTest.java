@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class RTest {
 
     @Test
     public void playServicesVersion() throws Exception {
-        int v = c.getPackageManager().getApplicationInfo(c.getPackageName(), 128).metaData.getInt("com.google.android.gms.version");
+        int v = c.getPackageManager().getApplicationInfo(c.getPackageName(), PackageManager.GET_META_DATA).metaData.getInt("com.google.android.gms.version");
         assertEquals(c.getResources().getInteger(com.unity3d.ads.R.integer.google_play_services_version), v);
     }
 
